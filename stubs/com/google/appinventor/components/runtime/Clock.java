@@ -1,0 +1,36 @@
+// Stand-in for App Inventor's Clock (non-visible): raises Timer every TimerInterval
+// milliseconds on the main thread, from its creation on.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Clock implements Component {
+    private final Form form;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int interval = 1000;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            handler.postDelayed(this, interval);
+            EventDispatcher.dispatchEvent(Clock.this, "Timer");
+        }
+    };
+
+    public Clock(ComponentContainer container) {
+        form = container.$form();
+        handler.postDelayed(tick, interval);
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
+    // Restarts the count with the new interval.
+    public void TimerInterval(int interval) {
+        this.interval = interval;
+        handler.removeCallbacks(tick);
+        handler.postDelayed(tick, interval);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for App Inventor's PhoneCall (non-visible): calls PhoneNumber with ACTION_CALL.
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public class PhoneCall implements Component {
+    private final Form form;
+    private String phoneNumber = "";
+
+    public PhoneCall(ComponentContainer container) {
+        form = container.$form();
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
+    public void PhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String PhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void MakePhoneCall() {
+        form.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
+    }
+}
