@@ -145,9 +145,6 @@ public class runtime extends ModuleBody {
     public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name)
             throws Throwable {
         Object[] coerced = coerceAll(args, types, String.valueOf(name));
-        if (!(procedure instanceof Procedure)) {
-            return signalRuntimeError("The operation " + name + " is not a procedure", "Runtime Error");
-        }
         return ((Procedure) procedure).applyN(coerced);
     }
 
@@ -256,8 +253,8 @@ public class runtime extends ModuleBody {
         return thrown instanceof RuntimeException ? (RuntimeException) thrown : new RuntimeException(thrown);
     }
 
-    // A name symbol is looked up in the current form's environment (the form's own name gives the
-    // form); anything else is the component itself.
+    // A name symbol is looked up in the current form's environment; anything else is the component
+    // itself.
     private static Object resolveComponent(Object component) {
         if (!(component instanceof Symbol)) {
             if (component == null) {
@@ -268,9 +265,6 @@ public class runtime extends ModuleBody {
         Symbol name = (Symbol) component;
         Object found = lookupInCurrentFormEnvironment(name);
         if (found == Boolean.FALSE || found == null) {
-            if (name.equals(formField("form$Mnname$Mnsymbol"))) {
-                return currentForm();
-            }
             signalRuntimeError("The component " + name.getName() + " is not bound in the current form",
                     "Unbound Component");
         }
@@ -296,13 +290,7 @@ public class runtime extends ModuleBody {
             }
             Object result;
             try {
-                try {
-                    result = method.invoke(target, converted);
-                } catch (IllegalAccessException e) {
-                    // A public method declared in a class that is not public.
-                    method.setAccessible(true);
-                    result = method.invoke(target, converted);
-                }
+                result = method.invoke(target, converted);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
@@ -388,12 +376,7 @@ public class runtime extends ModuleBody {
                 if (value instanceof Symbol) {
                     return resolveComponent(value);
                 }
-                if (value instanceof Component) {
-                    return value;
-                }
-                // Some extensions are not Components; any non-data object is taken as one.
-                return value == null || value instanceof CharSequence || value instanceof Number
-                        || value instanceof Boolean ? NO_MATCH : value;
+                return value instanceof Component ? value : NO_MATCH;
             default:
                 return value;
         }

@@ -13,31 +13,16 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ComponentJobsTest {
-    private main activity;
-    private WebView webView;
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(main.class).setup().get();
-        webView = (WebView) activity.Web_Viewer1.getView();
-    }
-
+public class ComponentJobsTest extends StartedScreen {
     private void tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
     }

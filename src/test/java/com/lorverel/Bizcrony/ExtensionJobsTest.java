@@ -8,27 +8,14 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 
-import org.junit.Before;
+import com.google.appinventor.components.runtime.EventDispatcher;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-@RunWith(RobolectricTestRunner.class)
-public class ExtensionJobsTest {
-    private main activity;
-    private WebView webView;
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(main.class).setup().get();
-        webView = (WebView) activity.Web_Viewer1.getView();
-    }
-
+public class ExtensionJobsTest extends StartedScreen {
     @Test
     public void chatOpensTheWhatsappChat() {
         activity.chat.getView().performClick();
@@ -58,6 +45,10 @@ public class ExtensionJobsTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels * 35 / 100, bar.getLayoutParams().width);
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.GONE, bar.getVisibility());
+        // Text that reads as a number compares by value.
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 35);
+        EventDispatcher.dispatchEvent(activity.ExtendedWebViewer1, "OnProgressChanged", "100");
         assertEquals(View.GONE, bar.getVisibility());
     }
 

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
@@ -24,27 +23,13 @@ import java.util.List;
 
 import kawa.lib.misc;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-@RunWith(RobolectricTestRunner.class)
-public class RuntimeJobsTest {
-    private main activity;
-    private WebView webView;
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(main.class).setup().get();
-        webView = (WebView) activity.Web_Viewer1.getView();
-    }
-
+public class RuntimeJobsTest extends StartedScreen {
     private static List<View> children(View view) {
         ViewGroup group = (ViewGroup) view;
         List<View> children = new ArrayList<>();
@@ -116,6 +101,11 @@ public class RuntimeJobsTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertFalse(activity.isFinishing());
+
+        // A handler called with more arguments than its ModuleMethod takes.
+        EventDispatcher.dispatchEvent(activity.Home, "Click", "extra");
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() != alert);
+        alert = ShadowAlertDialog.getLatestAlertDialog();
 
         // An event registered with no handler bound: the lookup gives #f, which cannot be applied.
         EventDispatcher.registerEventForDelegation(activity, "Home", "LongClick");
