@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.kawa.functions.Format: formatToString with ~A (printed form), ~% and ~~.
+// Stand-in for Kawa's gnu.kawa.functions.Format: formatToString with ~A (printed form).
 package gnu.kawa.functions;
 
 public class Format {
@@ -11,23 +11,11 @@ public class Format {
         StringBuilder out = new StringBuilder();
         int next = 1;
         for (int i = 0; i < format.length(); i++) {
-            char c = format.charAt(i);
-            if (c != '~' || i + 1 == format.length()) {
-                out.append(c);
-                continue;
-            }
-            char directive = format.charAt(++i);
-            if (directive == 'A' || directive == 'a') {
-                if (next >= fmtAndArgs.length) {
-                    throw new IllegalArgumentException("not enough arguments for format \"" + format + "\"");
-                }
+            if (format.startsWith("~A", i) && next < fmtAndArgs.length) {
                 out.append(fmtAndArgs[next++]);
-            } else if (directive == '%') {
-                out.append('\n');
-            } else if (directive == '~') {
-                out.append('~');
+                i++;
             } else {
-                throw new IllegalArgumentException("unsupported format directive ~" + directive);
+                out.append(format.charAt(i));
             }
         }
         return out.toString();
