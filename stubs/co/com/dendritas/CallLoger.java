@@ -4,21 +4,12 @@ package co.com.dendritas;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
-import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 
-public class CallLoger implements Component {
-    private final Form form;
-
+public class CallLoger extends AndroidNonvisibleComponent {
     public CallLoger(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void openWhatsappContact(String number) {

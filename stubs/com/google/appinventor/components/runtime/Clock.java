@@ -5,8 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-public class Clock implements Component {
-    private final Form form;
+public class Clock extends AndroidNonvisibleComponent {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int interval = 1000;
     private final Runnable tick = new Runnable() {
@@ -18,13 +17,8 @@ public class Clock implements Component {
     };
 
     public Clock(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         handler.postDelayed(tick, interval);
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
     }
 
     // Restarts the count with the new interval.

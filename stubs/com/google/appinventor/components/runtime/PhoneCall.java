@@ -4,17 +4,11 @@ package com.google.appinventor.components.runtime;
 import android.content.Intent;
 import android.net.Uri;
 
-public class PhoneCall implements Component {
-    private final Form form;
+public class PhoneCall extends AndroidNonvisibleComponent {
     private String phoneNumber = "";
 
     public PhoneCall(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void PhoneNumber(String phoneNumber) {
