@@ -106,21 +106,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     // 1 left, 2 right, 3 centre.
     public void AlignHorizontal(int alignment) {
-        int gravity;
-        switch (alignment) {
-            case 2:
-                gravity = Gravity.RIGHT;
-                break;
-            case 3:
-                gravity = Gravity.CENTER_HORIZONTAL;
-                break;
-            default:
-                gravity = Gravity.LEFT;
-                break;
-        }
-        if (layout != null) {
-            layout.setGravity(gravity | Gravity.TOP);
-        }
+        layout.setGravity((alignment == 2 ? Gravity.RIGHT : alignment == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.LEFT) | Gravity.TOP);
     }
 
     public void AppName(String appName) {
@@ -128,9 +114,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     public void BackgroundColor(int color) {
-        if (layout != null) {
-            layout.setBackgroundColor(color);
-        }
+        layout.setBackgroundColor(color);
     }
 
     public void PrimaryColor(int color) {
