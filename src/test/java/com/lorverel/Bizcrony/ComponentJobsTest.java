@@ -1,6 +1,7 @@
 package com.lorverel.Bizcrony;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -86,6 +87,8 @@ public class ComponentJobsTest extends StartedScreen {
         TextView home = (TextView) activity.Home.getView();
         assertEquals("MaterialIcons-Regular.ttf", shadowOf(home.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(screenWidth * 13 / 100, home.getLayoutParams().width);
+        assertEquals("home", home.getText().toString());
+        assertFalse(home.isAllCaps());
 
         TextView space = (TextView) activity.Space.getView();
         assertEquals("Northwind", space.getText().toString());

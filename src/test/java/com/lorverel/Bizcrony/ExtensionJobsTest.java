@@ -29,6 +29,7 @@ public class ExtensionJobsTest extends StartedScreen {
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://elsewhere.example/", null);
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals("http://northwind.example", activity.Web_Viewer1.HomeUrl());
+        assertEquals("http://northwind.example", shadowOf(webView).getLastLoadedUrl());
         int shown = ShadowDialog.getShownDialogs().size();
         activity.onBackPressed();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());

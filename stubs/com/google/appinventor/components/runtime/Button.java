@@ -12,6 +12,8 @@ public class Button extends AndroidViewComponent {
     public Button(ComponentContainer container) {
         super(container);
         button = new android.widget.Button(form);
+        // The text shows as set: the icon font draws lower-case names as icons.
+        button.setAllCaps(false);
         button.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
         container.$add(this);
     }

@@ -23,9 +23,10 @@ public class WebViewer extends AndroidViewComponent {
         return webView;
     }
 
-    // Only kept and read back; setting it loads nothing.
+    // Kept and read back; setting it loads that page.
     public void HomeUrl(String url) {
         homeUrl = url;
+        webView.loadUrl(url);
     }
 
     public String HomeUrl() {
