@@ -2,8 +2,10 @@ package com.lorverel.Bizcrony;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,6 +39,11 @@ public class ComponentJobsTest extends StartedScreen {
 
     @Test
     public void callDialsTheNumber() {
+        // Without the permission the tap asks for it; the next tap after the grant calls.
+        activity.Call.getView().performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         activity.Call.getView().performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -79,6 +86,13 @@ public class ComponentJobsTest extends StartedScreen {
         webView.loadUrl("http://elsewhere.example/");
         tick();
         assertEquals(View.GONE, webView.getVisibility());
+
+        // Once the screen is closed the clock stops: no more offline alerts.
+        controller.pause().stop().destroy();
+        connectivity.setActiveNetworkInfo(null);
+        int toasts = ShadowToast.shownToastCount();
+        tick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.pm.ApplicationInfo;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,6 +56,16 @@ public class RuntimeJobsTest extends StartedScreen {
         assertEquals(Arrays.asList(toolbar, activity.progress.getView(), webView), children((View) toolbar.getParent()));
         assertNotNull(shadowOf(webView).getWebChromeClient());
         assertEquals("http://northwind.example/index.php", shadowOf(webView).getLastLoadedUrl());
+        // The site is served over plain http, which Android blocks unless the app allows it.
+        assertTrue((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
+
+        // Turning the device keeps the screen and the page it shows.
+        webView.loadUrl("http://northwind.example/social/app_notification.php");
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(activity, controller.get());
+        assertEquals("http://northwind.example/social/app_notification.php", webView.getUrl());
     }
 
     @Test

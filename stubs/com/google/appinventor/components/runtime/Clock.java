@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Clock (non-visible): raises Timer every TimerInterval
-// milliseconds on the main thread, from its creation on.
+// milliseconds on the main thread, from its creation until its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -11,6 +11,9 @@ public class Clock extends AndroidNonvisibleComponent {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
+            if (form.isDestroyed()) {
+                return;
+            }
             handler.postDelayed(this, interval);
             EventDispatcher.dispatchEvent(Clock.this, "Timer");
         }
