@@ -99,13 +99,10 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYM;
     static final SimpleSymbol ANDROID_LOG_FORM_SYM;
     static final FString NET_CONNECTED_CLASS;
-    static final FString NET_CONNECTED_CLASS2;
     static final FString WEB_CLASS;
     static final SimpleSymbol WEB1_SYM;
-    static final FString WEB_CLASS2;
     static final FString SIDEBAR_CLASS;
     static final SimpleSymbol SIDEBAR1_SYM;
-    static final FString SIDEBAR_CLASS2;
     static final SimpleSymbol ON_DOWNLOAD_NEEDED_SYM;
     static final SimpleSymbol EWV1_ON_DOWNLOAD_NEEDED_SYM;
     static final SimpleSymbol TEXT_SYM;
@@ -123,19 +120,13 @@ public class main extends Form implements Runnable {
     static final PairWithPosition URL_CONTAINS_POS;
     static final SimpleSymbol URL_SYM;
     static final FString EXTENDED_WEB_VIEWER_CLASS;
-    static final FString EXTENDED_WEB_VIEWER_CLASS2;
     static final FString WEB_VIEW_TOOLS_CLASS;
     static final SimpleSymbol WEB_VIEW_TOOLS1_SYM;
-    static final FString WEB_VIEW_TOOLS_CLASS2;
     static final FString CALL_LOGER_CLASS;
-    static final FString CALL_LOGER_CLASS2;
     static final FString PHONE_CALL_CLASS;
-    static final FString PHONE_CALL_CLASS2;
-    static final FString BUTTON_ADDON_CLASS2;
     static final SimpleSymbol BUTTON_ADDON1_SYM;
     static final FString BUTTON_ADDON_CLASS;
     static final FString SHARING_CLASS;
-    static final FString SHARING_CLASS2;
     static final SimpleSymbol TIMER_SYM;
     static final SimpleSymbol CLOCK1_TIMER_SYM;
     static final PairWithPosition SHOW_ALERT_POS;
@@ -147,7 +138,6 @@ public class main extends Form implements Runnable {
     static final PairWithPosition G_INTER_EQ_POS;
     static final SimpleSymbol IS_ONLINE_SYM;
     static final SimpleSymbol NET_CONNECTED1_SYM;
-    static final FString CLOCK_CLASS2;
     static final IntNum TIMER_INTERVAL_VALUE;
     static final SimpleSymbol TIMER_INTERVAL_SYM;
     static final SimpleSymbol CLOCK1_SYM;
@@ -157,56 +147,38 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol GO_FORWARD_SYM;
     static final PairWithPosition NOTIFIER_EQ_POS;
     static final SimpleSymbol CHOICE_SYM;
-    static final FString NOTIFIER_CLASS2;
     static final FString NOTIFIER_CLASS;
     static final FString SIMPLE_TOOLS_CLASS;
     static final SimpleSymbol SIMPLE_TOOLS1_SYM;
-    static final FString SIMPLE_TOOLS_CLASS2;
     static final FString WEB_VIEWER_CLASS;
     static final SimpleSymbol ZOOM_DISPLAY_SYM;
-    static final FString WEB_VIEWER_CLASS2;
-    static final FString LABEL_CLASS4;
     static final IntNum FIVE;
     static final SimpleSymbol HEIGHT_SYM;
     static final SimpleSymbol HAS_MARGINS_SYM;
     static final IntNum PROGRESS_COLOR_VALUE;
     static final SimpleSymbol PROGRESS_SYM;
-    static final FString LABEL_CLASS3;
     static final SimpleSymbol SHARE_CLICK_SYM;
     static final PairWithPosition SHARE_CLICK_POS;
     static final SimpleSymbol SHARE_MESSAGE_SYM;
     static final SimpleSymbol SHARING1_SYM;
-    static final FString BUTTON_CLASS10;
-    static final IntNum NEG_1013_E;
     static final DFloNum FONT_SIZE_SHARE_VALUE;
     static final SimpleSymbol SHARE_SYM;
-    static final FString BUTTON_CLASS9;
     static final SimpleSymbol NOTIFICATION_CLICK_SYM;
     static final PairWithPosition NOTIFICATION_CLICK_POS;
-    static final FString BUTTON_CLASS8;
-    static final IntNum NEG_1013_D;
     static final DFloNum FONT_SIZE_NOTIF_VALUE;
     static final SimpleSymbol NOTIFICATION_SYM;
-    static final FString BUTTON_CLASS7;
     static final SimpleSymbol CHAT_CLICK_SYM;
     static final PairWithPosition CHAT_CLICK_POS;
     static final SimpleSymbol OPEN_WHATSAPP_CONTACT_SYM;
     static final SimpleSymbol CALL_LOGER1_SYM;
-    static final FString BUTTON_CLASS6;
-    static final IntNum NEG_1013_C;
     static final DFloNum FONT_SIZE_CHAT_VALUE;
     static final SimpleSymbol CHAT_SYM;
-    static final FString BUTTON_CLASS5;
     static final SimpleSymbol CALL_CLICK_SYM;
     static final SimpleSymbol MAKE_PHONE_CALL_SYM;
     static final SimpleSymbol PHONE_NUMBER_SYM;
     static final SimpleSymbol PHONE_CALL1_SYM;
-    static final FString BUTTON_CLASS4;
-    static final IntNum NEG_1013_B;
     static final DFloNum FONT_SIZE_CALL_VALUE;
     static final SimpleSymbol CALL_SYM;
-    static final FString BUTTON_CLASS3;
-    static final FString LABEL_CLASS2;
     static final IntNum TEXT_COLOR_VALUE;
     static final SimpleSymbol TEXT_COLOR_SYM;
     static final SimpleSymbol TEXT_ALIGNMENT_SYM;
@@ -220,7 +192,6 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol CLICK_SYM;
     static final SimpleSymbol HOME_CLICK_SYM;
     static final PairWithPosition HOME_CLICK_POS;
-    static final FString BUTTON_CLASS2;
     static final SimpleSymbol TEXT_PROP_SYM;
     static final IntNum NEG_1013;
     static final SimpleSymbol FONT_TYPEFACE_IMPORT_SYM;
@@ -229,7 +200,6 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol FONT_BOLD_SYM;
     static final SimpleSymbol HOME_SYM;
     static final FString BUTTON_CLASS;
-    static final FString HORIZONTAL_SCROLL_ARRANGEMENT_CLASS2;
     static final IntNum NEG_TWO;
     static final SimpleSymbol WIDTH_SYM;
     static final IntNum HSA_BACKGROUND_VALUE;
@@ -352,13 +322,10 @@ public class main extends Form implements Runnable {
             ADD_TO_FORM_ENVIRONMENT_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             NET_CONNECTED_CLASS = new FString("co.com.netConnected.netConnected");
-            NET_CONNECTED_CLASS2 = new FString("co.com.netConnected.netConnected");
             WEB_CLASS = new FString("com.google.appinventor.components.runtime.Web");
             WEB1_SYM = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
-            WEB_CLASS2 = new FString("com.google.appinventor.components.runtime.Web");
             SIDEBAR_CLASS = new FString("co.com.dendritas.Sidebar");
             SIDEBAR1_SYM = (SimpleSymbol) new SimpleSymbol("Sidebar1").readResolve();
-            SIDEBAR_CLASS2 = new FString("co.com.dendritas.Sidebar");
             ON_DOWNLOAD_NEEDED_SYM = (SimpleSymbol) new SimpleSymbol("OnDownloadNeeded").readResolve();
             EWV1_ON_DOWNLOAD_NEEDED_SYM = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnDownloadNeeded").readResolve();
             TEXT_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -408,19 +375,13 @@ public class main extends Form implements Runnable {
                     913512);
             URL_SYM = (SimpleSymbol) new SimpleSymbol("$url").readResolve();
             EXTENDED_WEB_VIEWER_CLASS = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-            EXTENDED_WEB_VIEWER_CLASS2 = new FString("com.ghostfox.moliata.ExtendedWebViewer");
             WEB_VIEW_TOOLS_CLASS = new FString("com.LukeGackle.WebViewTools");
             WEB_VIEW_TOOLS1_SYM = (SimpleSymbol) new SimpleSymbol("WebViewTools1").readResolve();
-            WEB_VIEW_TOOLS_CLASS2 = new FString("com.LukeGackle.WebViewTools");
             CALL_LOGER_CLASS = new FString("co.com.dendritas.CallLoger");
-            CALL_LOGER_CLASS2 = new FString("co.com.dendritas.CallLoger");
             PHONE_CALL_CLASS = new FString("com.google.appinventor.components.runtime.PhoneCall");
-            PHONE_CALL_CLASS2 = new FString("com.google.appinventor.components.runtime.PhoneCall");
-            BUTTON_ADDON_CLASS2 = new FString("co.com.dendritas.ButtonAddon.ButtonAddon");
             BUTTON_ADDON1_SYM = (SimpleSymbol) new SimpleSymbol("ButtonAddon1").readResolve();
             BUTTON_ADDON_CLASS = new FString("co.com.dendritas.ButtonAddon.ButtonAddon");
             SHARING_CLASS = new FString("com.google.appinventor.components.runtime.Sharing");
-            SHARING_CLASS2 = new FString("com.google.appinventor.components.runtime.Sharing");
             TIMER_SYM = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             CLOCK1_TIMER_SYM = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             SHOW_ALERT_POS = PairWithPosition.make(TEXT_SYM, LList.Empty,
@@ -446,7 +407,6 @@ public class main extends Form implements Runnable {
                     774317);
             IS_ONLINE_SYM = (SimpleSymbol) new SimpleSymbol("isOnline").readResolve();
             NET_CONNECTED1_SYM = (SimpleSymbol) new SimpleSymbol("netConnected1").readResolve();
-            CLOCK_CLASS2 = new FString("com.google.appinventor.components.runtime.Clock");
             TIMER_INTERVAL_VALUE = IntNum.make(7000);
             TIMER_INTERVAL_SYM = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
             CLOCK1_SYM = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
@@ -461,63 +421,45 @@ public class main extends Form implements Runnable {
                     "/tmp/1533533086702_0.38554350525514836-0/youngandroidproject/../src/com/example/northwind/main.yail",
                     737374);
             CHOICE_SYM = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
-            NOTIFIER_CLASS2 = new FString("com.google.appinventor.components.runtime.Notifier");
             NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
             SIMPLE_TOOLS_CLASS = new FString("edu.moliata.simpletools.SimpleTools");
             SIMPLE_TOOLS1_SYM = (SimpleSymbol) new SimpleSymbol("SimpleTools1").readResolve();
-            SIMPLE_TOOLS_CLASS2 = new FString("edu.moliata.simpletools.SimpleTools");
             WEB_VIEWER_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
             ZOOM_DISPLAY_SYM = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
-            WEB_VIEWER_CLASS2 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            LABEL_CLASS4 = new FString("com.google.appinventor.components.runtime.Label");
             FIVE = IntNum.make(5);
             HEIGHT_SYM = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             HAS_MARGINS_SYM = (SimpleSymbol) new SimpleSymbol("HasMargins").readResolve();
             // Colors are stored as two words so they stay positive 32-bit ARGB values.
             PROGRESS_COLOR_VALUE = IntNum.make(new int[]{-769226, 0});
             PROGRESS_SYM = (SimpleSymbol) new SimpleSymbol("progress").readResolve();
-            LABEL_CLASS3 = new FString("com.google.appinventor.components.runtime.Label");
             SHARE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Share$Click").readResolve();
             SHARE_CLICK_POS = PairWithPosition.make(TEXT_SYM, LList.Empty,
                     "/tmp/1533533086702_0.38554350525514836-0/youngandroidproject/../src/com/example/northwind/main.yail",
                     581815);
             SHARE_MESSAGE_SYM = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             SHARING1_SYM = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            BUTTON_CLASS10 = new FString("com.google.appinventor.components.runtime.Button");
-            NEG_1013_E = IntNum.make(-1013);
             FONT_SIZE_SHARE_VALUE = DFloNum.make((double) 18);
             SHARE_SYM = (SimpleSymbol) new SimpleSymbol("Share").readResolve();
-            BUTTON_CLASS9 = new FString("com.google.appinventor.components.runtime.Button");
             NOTIFICATION_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Notification$Click").readResolve();
             NOTIFICATION_CLICK_POS = PairWithPosition.make(TEXT_SYM, LList.Empty,
                     "/tmp/1533533086702_0.38554350525514836-0/youngandroidproject/../src/com/example/northwind/main.yail",
                     512122);
-            BUTTON_CLASS8 = new FString("com.google.appinventor.components.runtime.Button");
-            NEG_1013_D = IntNum.make(-1013);
             FONT_SIZE_NOTIF_VALUE = DFloNum.make((double) 18);
             NOTIFICATION_SYM = (SimpleSymbol) new SimpleSymbol("Notification").readResolve();
-            BUTTON_CLASS7 = new FString("com.google.appinventor.components.runtime.Button");
             CHAT_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("chat$Click").readResolve();
             CHAT_CLICK_POS = PairWithPosition.make(TEXT_SYM, LList.Empty,
                     "/tmp/1533533086702_0.38554350525514836-0/youngandroidproject/../src/com/example/northwind/main.yail",
                     442464);
             OPEN_WHATSAPP_CONTACT_SYM = (SimpleSymbol) new SimpleSymbol("openWhatsappContact").readResolve();
             CALL_LOGER1_SYM = (SimpleSymbol) new SimpleSymbol("CallLoger1").readResolve();
-            BUTTON_CLASS6 = new FString("com.google.appinventor.components.runtime.Button");
-            NEG_1013_C = IntNum.make(-1013);
             FONT_SIZE_CHAT_VALUE = DFloNum.make((double) 18);
             CHAT_SYM = (SimpleSymbol) new SimpleSymbol("chat").readResolve();
-            BUTTON_CLASS5 = new FString("com.google.appinventor.components.runtime.Button");
             CALL_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Call$Click").readResolve();
             MAKE_PHONE_CALL_SYM = (SimpleSymbol) new SimpleSymbol("MakePhoneCall").readResolve();
             PHONE_NUMBER_SYM = (SimpleSymbol) new SimpleSymbol("PhoneNumber").readResolve();
             PHONE_CALL1_SYM = (SimpleSymbol) new SimpleSymbol("Phone_Call1").readResolve();
-            BUTTON_CLASS4 = new FString("com.google.appinventor.components.runtime.Button");
-            NEG_1013_B = IntNum.make(-1013);
             FONT_SIZE_CALL_VALUE = DFloNum.make((double) 18);
             CALL_SYM = (SimpleSymbol) new SimpleSymbol("Call").readResolve();
-            BUTTON_CLASS3 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS2 = new FString("com.google.appinventor.components.runtime.Label");
             TEXT_COLOR_VALUE = IntNum.make(new int[]{-1, 0});
             TEXT_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             TEXT_ALIGNMENT_SYM = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -533,7 +475,6 @@ public class main extends Form implements Runnable {
             HOME_CLICK_POS = PairWithPosition.make(TEXT_SYM, LList.Empty,
                     "/tmp/1533533086702_0.38554350525514836-0/youngandroidproject/../src/com/example/northwind/main.yail",
                     233576);
-            BUTTON_CLASS2 = new FString("com.google.appinventor.components.runtime.Button");
             TEXT_PROP_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             NEG_1013 = IntNum.make(-1013);
             FONT_TYPEFACE_IMPORT_SYM = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
@@ -542,7 +483,6 @@ public class main extends Form implements Runnable {
             FONT_BOLD_SYM = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             HOME_SYM = (SimpleSymbol) new SimpleSymbol("Home").readResolve();
             BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-            HORIZONTAL_SCROLL_ARRANGEMENT_CLASS2 = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
             NEG_TWO = IntNum.make(-2);
             WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             HSA_BACKGROUND_VALUE = IntNum.make(new int[]{-12303292, 0});
@@ -703,13 +643,13 @@ public class main extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS, HORIZONTAL_SCROLL_ARRANGE1_SYM, HORIZONTAL_SCROLL_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(MAIN_SYM, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS2, HORIZONTAL_SCROLL_ARRANGE1_SYM, HORIZONTAL_SCROLL_INIT_THUNK);
+            addToComponents(MAIN_SYM, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS, HORIZONTAL_SCROLL_ARRANGE1_SYM, HORIZONTAL_SCROLL_INIT_THUNK);
         }
         this.Home = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, HOME_SYM, HOME_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS2, HOME_SYM, HOME_INIT_THUNK);
+            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, HOME_SYM, HOME_INIT_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(HOME_CLICK_SYM, Home$Click);
@@ -725,13 +665,13 @@ public class main extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, LABEL_CLASS, SPACE_SYM, SPACE_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, LABEL_CLASS2, SPACE_SYM, SPACE_INIT_THUNK);
+            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, LABEL_CLASS, SPACE_SYM, SPACE_INIT_THUNK);
         }
         this.Call = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS3, CALL_SYM, CALL_REPL_INIT_THUNK), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, CALL_SYM, CALL_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS4, CALL_SYM, CALL_INIT_THUNK);
+            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, CALL_SYM, CALL_INIT_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CALL_CLICK_SYM, Call$Click);
@@ -745,9 +685,9 @@ public class main extends Form implements Runnable {
         }
         this.chat = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS5, CHAT_SYM, CHAT_REPL_INIT_THUNK), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, CHAT_SYM, CHAT_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS6, CHAT_SYM, CHAT_INIT_THUNK);
+            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, CHAT_SYM, CHAT_INIT_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CHAT_CLICK_SYM, chat$Click);
@@ -761,9 +701,9 @@ public class main extends Form implements Runnable {
         }
         this.Notification = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS7, NOTIFICATION_SYM, NOTIFICATION_REPL_INIT_THUNK), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, NOTIFICATION_SYM, NOTIFICATION_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS8, NOTIFICATION_SYM, NOTIFICATION_INIT_THUNK);
+            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, NOTIFICATION_SYM, NOTIFICATION_INIT_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(NOTIFICATION_CLICK_SYM, Notification$Click);
@@ -777,9 +717,9 @@ public class main extends Form implements Runnable {
         }
         this.Share = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS9, SHARE_SYM, SHARE_REPL_INIT_THUNK), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, SHARE_SYM, SHARE_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS10, SHARE_SYM, SHARE_INIT_THUNK);
+            addToComponents(HORIZONTAL_SCROLL_ARRANGE1_SYM, BUTTON_CLASS, SHARE_SYM, SHARE_INIT_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SHARE_CLICK_SYM, Share$Click);
@@ -793,15 +733,15 @@ public class main extends Form implements Runnable {
         }
         this.progress = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, LABEL_CLASS3, PROGRESS_SYM, PROGRESS_REPL_INIT_THUNK), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, LABEL_CLASS, PROGRESS_SYM, PROGRESS_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(MAIN_SYM, LABEL_CLASS4, PROGRESS_SYM, PROGRESS_INIT_THUNK);
+            addToComponents(MAIN_SYM, LABEL_CLASS, PROGRESS_SYM, PROGRESS_INIT_THUNK);
         }
         // Web_Viewer1 is queued ahead of ExtendedWebViewer1. The link between the two is made only
         // in main$Initialize, once every component exists.
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, WEB_VIEWER_CLASS2, WEB_VIEWER1_SYM, WEB_VIEWER_REPL_INIT_THUNK), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, WEB_VIEWER_CLASS, WEB_VIEWER1_SYM, WEB_VIEWER_REPL_INIT_THUNK), result);
         } else {
             addToComponents(MAIN_SYM, WEB_VIEWER_CLASS, WEB_VIEWER1_SYM, WEB_VIEWER_INIT_THUNK);
         }
@@ -809,7 +749,7 @@ public class main extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE in the init-thunk slot means there are no properties to apply, so
             // $define skips this component in its second pass.
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, SIMPLE_TOOLS_CLASS2, SIMPLE_TOOLS1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, SIMPLE_TOOLS_CLASS, SIMPLE_TOOLS1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, SIMPLE_TOOLS_CLASS, SIMPLE_TOOLS1_SYM, Boolean.FALSE);
         }
@@ -817,7 +757,7 @@ public class main extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, NOTIFIER_CLASS, NOTIFIER1_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(MAIN_SYM, NOTIFIER_CLASS2, NOTIFIER1_SYM, Boolean.FALSE);
+            addToComponents(MAIN_SYM, NOTIFIER_CLASS, NOTIFIER1_SYM, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(NOTIFIER1_AFTER_CHOOSING_SYM, Notifier1$AfterChoosing);
@@ -833,7 +773,7 @@ public class main extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, CLOCK_CLASS, CLOCK1_SYM, CLOCK_REPL_INIT_THUNK), result);
         } else {
-            addToComponents(MAIN_SYM, CLOCK_CLASS2, CLOCK1_SYM, CLOCK_INIT_THUNK);
+            addToComponents(MAIN_SYM, CLOCK_CLASS, CLOCK1_SYM, CLOCK_INIT_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_SYM, Clock1$Timer);
@@ -847,7 +787,7 @@ public class main extends Form implements Runnable {
         }
         this.Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, SHARING_CLASS2, SHARING1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, SHARING_CLASS, SHARING1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, SHARING_CLASS, SHARING1_SYM, Boolean.FALSE);
         }
@@ -855,29 +795,29 @@ public class main extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, BUTTON_ADDON_CLASS, BUTTON_ADDON1_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(MAIN_SYM, BUTTON_ADDON_CLASS2, BUTTON_ADDON1_SYM, Boolean.FALSE);
+            addToComponents(MAIN_SYM, BUTTON_ADDON_CLASS, BUTTON_ADDON1_SYM, Boolean.FALSE);
         }
         this.Phone_Call1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, PHONE_CALL_CLASS2, PHONE_CALL1_SYM, PHONE_CALL_REPL_INIT_THUNK), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, PHONE_CALL_CLASS, PHONE_CALL1_SYM, PHONE_CALL_REPL_INIT_THUNK), result);
         } else {
             addToComponents(MAIN_SYM, PHONE_CALL_CLASS, PHONE_CALL1_SYM, PHONE_CALL_INIT_THUNK);
         }
         this.CallLoger1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, CALL_LOGER_CLASS2, CALL_LOGER1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, CALL_LOGER_CLASS, CALL_LOGER1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, CALL_LOGER_CLASS, CALL_LOGER1_SYM, Boolean.FALSE);
         }
         this.WebViewTools1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, WEB_VIEW_TOOLS_CLASS2, WEB_VIEW_TOOLS1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, WEB_VIEW_TOOLS_CLASS, WEB_VIEW_TOOLS1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, WEB_VIEW_TOOLS_CLASS, WEB_VIEW_TOOLS1_SYM, Boolean.FALSE);
         }
         this.ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, EXTENDED_WEB_VIEWER_CLASS2, EXTENDED_WEB_VIEWER1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, EXTENDED_WEB_VIEWER_CLASS, EXTENDED_WEB_VIEWER1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, EXTENDED_WEB_VIEWER_CLASS, EXTENDED_WEB_VIEWER1_SYM, Boolean.FALSE);
         }
@@ -913,19 +853,19 @@ public class main extends Form implements Runnable {
         }
         this.Sidebar1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, SIDEBAR_CLASS2, SIDEBAR1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, SIDEBAR_CLASS, SIDEBAR1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, SIDEBAR_CLASS, SIDEBAR1_SYM, Boolean.FALSE);
         }
         this.Web1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, WEB_CLASS2, WEB1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, WEB_CLASS, WEB1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, WEB_CLASS, WEB1_SYM, Boolean.FALSE);
         }
         this.netConnected1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, NET_CONNECTED_CLASS2, NET_CONNECTED1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN_SYM, NET_CONNECTED_CLASS, NET_CONNECTED1_SYM, Boolean.FALSE), result);
         } else {
             addToComponents(MAIN_SYM, NET_CONNECTED_CLASS, NET_CONNECTED1_SYM, Boolean.FALSE);
         }
@@ -1062,14 +1002,14 @@ public class main extends Form implements Runnable {
     static Object callReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CALL_SYM, FONT_SIZE_SYM, FONT_SIZE_CALL_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(CALL_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(CALL_SYM, WIDTH_SYM, NEG_1013_B, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(CALL_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(CALL_SYM, TEXT_PROP_SYM, "phone", TEXT_SYM);
     }
 
     static Object callInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CALL_SYM, FONT_SIZE_SYM, FONT_SIZE_CALL_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(CALL_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(CALL_SYM, WIDTH_SYM, NEG_1013_B, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(CALL_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(CALL_SYM, TEXT_PROP_SYM, "phone", TEXT_SYM);
     }
 
@@ -1086,14 +1026,14 @@ public class main extends Form implements Runnable {
     static Object chatReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CHAT_SYM, FONT_SIZE_SYM, FONT_SIZE_CHAT_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(CHAT_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(CHAT_SYM, WIDTH_SYM, NEG_1013_C, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(CHAT_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(CHAT_SYM, TEXT_PROP_SYM, "message", TEXT_SYM);
     }
 
     static Object chatInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CHAT_SYM, FONT_SIZE_SYM, FONT_SIZE_CHAT_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(CHAT_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(CHAT_SYM, WIDTH_SYM, NEG_1013_C, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(CHAT_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(CHAT_SYM, TEXT_PROP_SYM, "message", TEXT_SYM);
     }
 
@@ -1106,7 +1046,7 @@ public class main extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, FONT_SIZE_SYM, FONT_SIZE_NOTIF_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, WIDTH_SYM, NEG_1013_D, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, TEXT_PROP_SYM, "notifications", TEXT_SYM);
     }
 
@@ -1114,7 +1054,7 @@ public class main extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, FONT_SIZE_SYM, FONT_SIZE_NOTIF_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, WIDTH_SYM, NEG_1013_D, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(NOTIFICATION_SYM, TEXT_PROP_SYM, "notifications", TEXT_SYM);
     }
 
@@ -1127,7 +1067,7 @@ public class main extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_SIZE_SYM, FONT_SIZE_SHARE_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(SHARE_SYM, WIDTH_SYM, NEG_1013_E, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(SHARE_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(SHARE_SYM, TEXT_PROP_SYM, "share", TEXT_SYM);
     }
 
@@ -1135,7 +1075,7 @@ public class main extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_SIZE_SYM, FONT_SIZE_SHARE_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_TYPEFACE_IMPORT_SYM, "MaterialIcons-Regular.ttf", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(SHARE_SYM, WIDTH_SYM, NEG_1013_E, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(SHARE_SYM, WIDTH_SYM, NEG_1013, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(SHARE_SYM, TEXT_PROP_SYM, "share", TEXT_SYM);
     }
 
