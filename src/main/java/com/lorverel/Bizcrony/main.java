@@ -1304,21 +1304,10 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Returns defaultValue when the environment is missing or the symbol is unbound. The counter
-     * encodes the null test by parity. A null environment gives 1, then 2 (even: no environment).
-     * A non-null one gives 0, then 1 (odd: environment present). So isBound is only ever called on
-     * a non-null environment.
+     * Returns defaultValue when the environment is missing or the symbol is unbound.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
