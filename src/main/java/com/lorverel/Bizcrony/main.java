@@ -44,7 +44,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -438,13 +437,13 @@ public class main extends Form implements Runnable {
                     581815);
             SHARE_MESSAGE_SYM = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             SHARING1_SYM = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            FONT_SIZE_SHARE_VALUE = DFloNum.make((double) 18);
+            FONT_SIZE_SHARE_VALUE = DFloNum.make(18);
             SHARE_SYM = (SimpleSymbol) new SimpleSymbol("Share").readResolve();
             NOTIFICATION_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Notification$Click").readResolve();
             NOTIFICATION_CLICK_POS = PairWithPosition.make(TEXT_SYM, LList.Empty,
                     "/tmp/1533533086702_0.38554350525514836-0/youngandroidproject/../src/com/example/northwind/main.yail",
                     512122);
-            FONT_SIZE_NOTIF_VALUE = DFloNum.make((double) 18);
+            FONT_SIZE_NOTIF_VALUE = DFloNum.make(18);
             NOTIFICATION_SYM = (SimpleSymbol) new SimpleSymbol("Notification").readResolve();
             CHAT_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("chat$Click").readResolve();
             CHAT_CLICK_POS = PairWithPosition.make(TEXT_SYM, LList.Empty,
@@ -452,13 +451,13 @@ public class main extends Form implements Runnable {
                     442464);
             OPEN_WHATSAPP_CONTACT_SYM = (SimpleSymbol) new SimpleSymbol("openWhatsappContact").readResolve();
             CALL_LOGER1_SYM = (SimpleSymbol) new SimpleSymbol("CallLoger1").readResolve();
-            FONT_SIZE_CHAT_VALUE = DFloNum.make((double) 18);
+            FONT_SIZE_CHAT_VALUE = DFloNum.make(18);
             CHAT_SYM = (SimpleSymbol) new SimpleSymbol("chat").readResolve();
             CALL_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Call$Click").readResolve();
             MAKE_PHONE_CALL_SYM = (SimpleSymbol) new SimpleSymbol("MakePhoneCall").readResolve();
             PHONE_NUMBER_SYM = (SimpleSymbol) new SimpleSymbol("PhoneNumber").readResolve();
             PHONE_CALL1_SYM = (SimpleSymbol) new SimpleSymbol("Phone_Call1").readResolve();
-            FONT_SIZE_CALL_VALUE = DFloNum.make((double) 18);
+            FONT_SIZE_CALL_VALUE = DFloNum.make(18);
             CALL_SYM = (SimpleSymbol) new SimpleSymbol("Call").readResolve();
             TEXT_COLOR_VALUE = IntNum.make(new int[]{-1, 0});
             TEXT_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
@@ -478,7 +477,7 @@ public class main extends Form implements Runnable {
             TEXT_PROP_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             NEG_1013 = IntNum.make(-1013);
             FONT_TYPEFACE_IMPORT_SYM = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
-            FONT_SIZE_VALUE = DFloNum.make((double) 18);
+            FONT_SIZE_VALUE = DFloNum.make(18);
             FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             FONT_BOLD_SYM = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             HOME_SYM = (SimpleSymbol) new SimpleSymbol("Home").readResolve();
@@ -578,8 +577,7 @@ public class main extends Form implements Runnable {
         // name (e.g. main-global-vars). A global and a component can therefore share a name
         // without colliding.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(MAIN_SYM));
-        FString fstring = strings.stringAppend(misc.symbol$To$String(MAIN_SYM), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(fstring == null ? null : fstring.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(MAIN_SYM), "-global-vars").toString());
         // Cleared here; $define sets it to this form after run() returns.
         main = null;
         form$Mnname$Mnsymbol = MAIN_SYM;
@@ -924,8 +922,6 @@ public class main extends Form implements Runnable {
         } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.get$Mnproperty.apply2(WEB_VIEWER1_SYM, HOME_URL_SYM), "http://northwind.example/index.php"), HOME_URL_EQ_POS, "=")
                 != Boolean.FALSE) {
-            SimpleSymbol component = NOTIFIER1_SYM;
-            SimpleSymbol method = SHOW_CHOOSE_DIALOG_SYM;
             // ShowChooseDialog receives five arguments: the message, the title, "yes" as the first
             // button, an empty second button, and TRUE last. SHOW_CHOOSE_DIALOG_POS lists four
             // text types and one boolean to match.
@@ -933,7 +929,7 @@ public class main extends Form implements Runnable {
             // chain4 links four more items after the message, so args becomes the full
             // five-element list.
             LList.chain4(args, "Close application", "yes", "", Boolean.TRUE);
-            obj = runtime.callComponentMethod(component, method, args, SHOW_CHOOSE_DIALOG_POS);
+            obj = runtime.callComponentMethod(NOTIFIER1_SYM, SHOW_CHOOSE_DIALOG_SYM, args, SHOW_CHOOSE_DIALOG_POS);
         } else {
             obj = Values.empty;
         }
@@ -1240,8 +1236,6 @@ public class main extends Form implements Runnable {
                 runtime.getDisplayRepresentation(PROGRESS_ARG_SYM), " is not bound in the current context"), "Unbound Variable")
                 : sanitizedProgress, HUNDRED), PROGRESS_NOT_EQ_POS, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(PROGRESS_SYM, VISIBLE_SYM, Boolean.TRUE, BOOLEAN_SYM);
-            SimpleSymbol component = PROGRESS_SYM;
-            SimpleSymbol property = WIDTH_PERCENT_SYM;
             // The unbound check is repeated in each branch because sanitizedProgress itself is
             // reused as the value written or compared.
             if (sanitizedProgress instanceof Package) {
@@ -1249,9 +1243,8 @@ public class main extends Form implements Runnable {
                         runtime.getDisplayRepresentation(PROGRESS_ARG_SYM), " is not bound in the current context"),
                         "Unbound Variable");
             }
-            obj = runtime.setAndCoerceProperty$Ex(component, property, sanitizedProgress, NUMBER_SYM);
+            obj = runtime.setAndCoerceProperty$Ex(PROGRESS_SYM, WIDTH_PERCENT_SYM, sanitizedProgress, NUMBER_SYM);
         } else {
-            ModuleMethod method = runtime.yail$Mnequal$Qu;
             if (sanitizedProgress instanceof Package) {
                 sanitizedProgress = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(PROGRESS_ARG_SYM), " is not bound in the current context"),
@@ -1259,7 +1252,7 @@ public class main extends Form implements Runnable {
             }
             // This branch runs only when the not-equal test was false. If this equality is also
             // false, nothing changes and Values.empty is returned.
-            obj = runtime.callYailPrimitive(method, LList.list2(sanitizedProgress, HUNDRED), PROGRESS_EQ_POS, "=") != Boolean.FALSE
+            obj = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedProgress, HUNDRED), PROGRESS_EQ_POS, "=") != Boolean.FALSE
                     ? runtime.setAndCoerceProperty$Ex(PROGRESS_SYM, VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM) : Values.empty;
         }
         return obj;
@@ -1277,8 +1270,6 @@ public class main extends Form implements Runnable {
         runtime.sanitizeComponentData(contentDisposition);
         runtime.sanitizeComponentData(contentLength);
         runtime.setThisForm();
-        SimpleSymbol component = EXTENDED_WEB_VIEWER1_SYM;
-        SimpleSymbol method = DOWNLOAD_FILE_SYM;
         // DownloadFile gets five text arguments in this order: "", the URL, "", "", "".
         // DOWNLOAD_FILE_POS lists five text types to match.
         Pair args = LList.list1("");
@@ -1289,7 +1280,7 @@ public class main extends Form implements Runnable {
         }
         // chain4 appends four items after the first, giving the five-element argument list.
         LList.chain4(args, sanitizedUrl, "", "", "");
-        return runtime.callComponentMethod(component, method, args, DOWNLOAD_FILE_POS);
+        return runtime.callComponentMethod(EXTENDED_WEB_VIEWER1_SYM, DOWNLOAD_FILE_SYM, args, DOWNLOAD_FILE_POS);
     }
 
     public void androidLogForm(Object message) {
@@ -1500,8 +1491,6 @@ public class main extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    // The init thunk is read but not used in this pass.
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1536,7 +1525,6 @@ public class main extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1553,7 +1541,6 @@ public class main extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back from its field by name, so the field written in the
                     // creation pass must still hold it.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1573,8 +1560,6 @@ public class main extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1596,7 +1581,7 @@ public class main extends Form implements Runnable {
             // string-append.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1638,9 +1623,8 @@ public class main extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame1, 13, DISPATCH_EVENT_SYM, 16388);
         lookup$Mnhandler = new ModuleMethod(frame1, 14, LOOKUP_HANDLER_SYM, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame1, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7657761307784774040.scm:553");
-        NULL_VALUE_THUNK = nullValueMethod;
+        NULL_VALUE_THUNK = new ModuleMethod(frame1, 15, null, 0);
+        NULL_VALUE_THUNK.setProperty("source-location", "/tmp/runtime7657761307784774040.scm:553");
         $define = new ModuleMethod(frame1, 16, "$define", 0);
         G_INTER_VALUE_THUNK = new ModuleMethod(frame1, 17, null, 0);
         FORM_PROPERTIES_THUNK = new ModuleMethod(frame1, 18, null, 0);
