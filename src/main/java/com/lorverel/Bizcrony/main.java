@@ -1366,14 +1366,13 @@ public class main extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
         // Converts the component name to the symbol it was bound under in the form environment.
-        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-        boolean b = false;
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         // The component name is not bound in this form, so the registration is stale. It is
         // removed so later events of this kind skip this form.
-        if (!isBoundInFormEnvironment(registeredObject)) {
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
-        } else if (lookupInFormEnvironment(registeredObject) != componentObject) {
+        } else if (lookupInFormEnvironment(componentSymbol) != componentObject) {
             return false;
         } else {
             // Handler arguments are passed as a Scheme list built from args starting at index 0.
@@ -1381,13 +1380,13 @@ public class main extends Form implements Runnable {
             Object handler = lookupHandler(componentName, eventName);
             try {
                 Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                b = true;
+                return true;
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
                 th.printStackTrace();
                 processException(th);
             }
-            return b;
+            return false;
         }
     }
 
